@@ -1,0 +1,6 @@
+package galnevel.util;
+
+/** Tree element kinds */
+public enum ElementType {
+    CATEGORY, FILE, URL
+}
