@@ -41,14 +41,14 @@ public class GalneVelTest implements IStartup {
         click(tools[0]);
         viewer.setSelection(new StructuredSelection(sub.getChildren()));
         click(tools[3], "c");
-        viewer.setSelection(new StructuredSelection(b));
-        click(tools[2]);
         viewer.setSelection(new StructuredSelection(root));
         menu.notifyListeners(SWT.Show, null);
         click(menu.getItem(2), "A");
         click(tools[4]);
         FileBoorkmarkBrowser browser = (FileBoorkmarkBrowser) site.getPage().getActiveEditor();
         click(tools(browser.getEditorSite().getActionBars())[0], "");
+        viewer.setSelection(new StructuredSelection(b));
+        click(tools[2]);
         assertEquals("Bookmarks [Sub [c URL http://a], A [], " + browser.getTitle() + " URL " + browser.getBrowserViewer().getURL() + "]", dump(XmlAccessor.readXml()));
         for (String second : new String[] { "Sub", "A" }) {
             tools[1].setSelection(second.equals("Sub"));
