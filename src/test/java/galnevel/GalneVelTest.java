@@ -39,21 +39,21 @@ public class GalneVelTest implements IStartup {
         Menu menu = viewer.getTree().getMenu();
         ToolItem[] tools = tools(site.getActionBars());
         click(tools[0]);
-        viewer.setSelection(new StructuredSelection(sub.getChildren()));
-        click(tools[3], "c");
+        viewer.setSelection(new StructuredSelection(b));
+        click(tools[3], "0");
         viewer.setSelection(new StructuredSelection(root));
         menu.notifyListeners(SWT.Show, null);
         click(menu.getItem(2), "A");
         click(tools[4]);
         FileBoorkmarkBrowser browser = (FileBoorkmarkBrowser) site.getPage().getActiveEditor();
         click(tools(browser.getEditorSite().getActionBars())[0], "");
-        viewer.setSelection(new StructuredSelection(b));
+        viewer.setSelection(new StructuredSelection(sub.getChildren()));
         click(tools[2]);
-        assertEquals("Bookmarks [Sub [c URL http://a], A [], " + browser.getTitle() + " URL " + browser.getBrowserViewer().getURL() + "]", dump(XmlAccessor.readXml()));
-        for (String second : new String[] { "Sub", "A" }) {
-            tools[1].setSelection(second.equals("Sub"));
+        assertEquals("Bookmarks [0 FILE /b, Sub [], A [], " + browser.getTitle() + " URL " + browser.getBrowserViewer().getURL() + "]", dump(XmlAccessor.readXml()));
+        for (String first : new String[] { "A", "0" }) {
+            tools[1].setSelection(first.equals("A"));
             click(tools[1]);
-            assertEquals(second, viewer.getTree().getItem(0).getItem(1).getText());
+            assertEquals(first, viewer.getTree().getItem(0).getItem(0).getText());
         }
     }
 
