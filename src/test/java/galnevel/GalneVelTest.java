@@ -2,7 +2,7 @@ package galnevel;
 
 import static org.junit.Assert.assertEquals;
 
-import galnevel.actions.browser.FileBoorkmarkBrowser;
+import galnevel.actions.browser.FileBookmarkBrowser;
 import galnevel.model.*;
 import galnevel.util.*;
 import galnevel.view.BookmarkView;
@@ -45,7 +45,7 @@ public class GalneVelTest implements IStartup {
         menu.notifyListeners(SWT.Show, null);
         click(menu.getItem(2), "A");
         click(tools[4]);
-        FileBoorkmarkBrowser browser = (FileBoorkmarkBrowser) site.getPage().getActiveEditor();
+        FileBookmarkBrowser browser = (FileBookmarkBrowser) site.getPage().getActiveEditor();
         click(tools(browser.getEditorSite().getActionBars())[0], "");
         viewer.setSelection(new StructuredSelection(sub.getChildren()));
         click(tools[2]);

@@ -17,7 +17,7 @@ import org.eclipse.ui.internal.browser.BrowserViewer;
 public class BrowserAddAction implements IEditorActionDelegate {
 
     private ISelection selection;
-    private FileBoorkmarkBrowser editor;
+    private FileBookmarkBrowser editor;
 
     public BrowserAddAction() {
     }
@@ -25,8 +25,8 @@ public class BrowserAddAction implements IEditorActionDelegate {
     @Override
     public void setActiveEditor(IAction action, IEditorPart targetEditor) {
         // The cast fails with ClassCastException if this action is contributed to any editor other
-        // than FileBoorkmarkBrowser.
-        editor = (FileBoorkmarkBrowser) targetEditor;
+        // than FileBookmarkBrowser.
+        editor = (FileBookmarkBrowser) targetEditor;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package galnevel.actions.toolbar;
 
-import galnevel.actions.browser.FileBoorkmarkBrowser;
+import galnevel.actions.browser.FileBookmarkBrowser;
 
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
@@ -28,7 +28,7 @@ public class OpenBrowserAction implements IViewActionDelegate {
 
         // A null URL is passed, so no page is given when the browser editor opens.
         WebBrowserEditorInput input = new WebBrowserEditorInput(null, style);
-        FileBoorkmarkBrowser.open(input);
+        FileBookmarkBrowser.open(input);
     }
 
     @Override

@@ -4,7 +4,7 @@ import org.eclipse.ui.*;
 import org.eclipse.ui.internal.browser.*;
 
 /** Web browser editor */
-public class FileBoorkmarkBrowser extends WebBrowserEditor {
+public class FileBookmarkBrowser extends WebBrowserEditor {
 
     public BrowserViewer getBrowserViewer() { return webBrowser; }
 
