@@ -12,7 +12,6 @@ import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IEditorActionDelegate;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.internal.browser.BrowserViewer;
 
 public class BrowserAddAction implements IEditorActionDelegate {
 
@@ -33,11 +32,10 @@ public class BrowserAddAction implements IEditorActionDelegate {
     public void run(IAction action) {
 
         // run relies on setActiveEditor having been called first, or editor is still null.
-        BrowserViewer view = editor.getBrowserViewer();
         AddDialog dialog = new AddDialog(Display.getDefault().getActiveShell());
         // The map holds a single entry: the editor title as key and the current page URL as value.
         Map<String, String> fileInfo = new HashMap<>();
-        fileInfo.put(editor.getTitle(), view.getURL());
+        fileInfo.put(editor.getTitle(), editor.getBrowserViewer().getURL());
         dialog.setFileInfo(fileInfo);
         dialog.setUrl(true);
         // The view is refreshed only when the dialog is confirmed; cancelling adds nothing.

@@ -37,8 +37,7 @@ public class CreateCategoryPopupAction implements IObjectActionDelegate {
         // The tree is changed only on OK, so cancelling leaves both the model and the XML file
         // untouched.
         if (newDialog.open() == Window.OK) {
-            Category newCategory = new Category(newDialog.getValue());
-            category.addChild(newCategory);
+            category.addChild(new Category(newDialog.getValue()));
 
             // ビューを更新するとともにXMLファイルに保存する
             GalneVelUtil.refreshView();

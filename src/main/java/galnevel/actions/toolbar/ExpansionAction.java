@@ -25,8 +25,7 @@ public class ExpansionAction implements IViewActionDelegate {
     public void run(IAction action) {
         // Relies on the view registering its TreeViewer as the site's selection provider; any
         // other provider fails the cast.
-        TreeViewer viewer = (TreeViewer) view.getSite().getSelectionProvider();
-        viewer.expandAll();
+        ((TreeViewer) view.getSite().getSelectionProvider()).expandAll();
     }
 
     public void selectionChanged(IAction action, ISelection selection) {
