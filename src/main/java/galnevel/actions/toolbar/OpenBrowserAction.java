@@ -6,6 +6,7 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IViewActionDelegate;
 import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.browser.IWorkbenchBrowserSupport;
 import org.eclipse.ui.internal.browser.WebBrowserEditorInput;
 
 /**
@@ -23,12 +24,9 @@ public class OpenBrowserAction implements IViewActionDelegate {
 
     @Override
     public void run(IAction action) {
-        // Style flags passed unchanged to WebBrowserEditorInput.
-        int style = 38;
-
         // A null URL is passed, so no page is given when the browser editor opens.
-        WebBrowserEditorInput input = new WebBrowserEditorInput(null, style);
-        FileBookmarkBrowser.open(input);
+        FileBookmarkBrowser.open(new WebBrowserEditorInput(null,
+                IWorkbenchBrowserSupport.AS_EDITOR | IWorkbenchBrowserSupport.LOCATION_BAR | IWorkbenchBrowserSupport.NAVIGATION_BAR));
     }
 
     @Override
