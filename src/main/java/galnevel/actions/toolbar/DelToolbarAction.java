@@ -6,7 +6,7 @@ import org.eclipse.ui.IViewActionDelegate;
 import org.eclipse.ui.IViewPart;
 
 /**
- * GalneVelViewForToolbar(ツールバー)のDelFileアクション処理
+ * GalneVelView(ツールバー)のDelFileアクション処理
  */
 public class DelToolbarAction extends DelPopupAction implements IViewActionDelegate {
 
